@@ -13,8 +13,7 @@ public class AzBakedModel {
 
 	public AzBakedModel(JsonObject geo) {
 		for (JsonElement bone : geo.getAsJsonArray("minecraft:geometry").get(0).getAsJsonObject().getAsJsonArray("bones")) {
-			String name = bone.getAsJsonObject().get("name").getAsString();
-			bones.put(name, new AzBone(name));
+			bones.put(bone.getAsJsonObject().get("name").getAsString(), new AzBone());
 		}
 	}
 
