@@ -8,21 +8,15 @@ import com.lanvilin.registry.ModEntities;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.event.player.UseEntityCallback;
-import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_1269;
 import net.minecraft.class_310;
 
-/**
- * Renderer registration and the config-screen hook run only in a development environment; outside
- * it this initializer just logs.
- */
+/** Registers the destrier renderer and the config-screen hook. */
 public class WesterosMobsClient implements ClientModInitializer {
 	@Override
 	public void onInitializeClient() {
-		if (FabricLoader.getInstance().isDevelopmentEnvironment()) {
-			EntityRendererRegistry.register(ModEntities.DESTRIER, DestrierRenderer::new);
-			registerDestrierConfigInteraction();
-		}
+		EntityRendererRegistry.register(ModEntities.DESTRIER, DestrierRenderer::new);
+		registerDestrierConfigInteraction();
 		WesterosMobs.LOGGER.info("WesterosMobs client initialized");
 	}
 

@@ -9,7 +9,6 @@ import org.junit.platform.launcher.LauncherSessionListener;
 public class Boot implements LauncherSessionListener {
 	@Override
 	public void launcherSessionOpened(LauncherSession session) {
-		System.setProperty("fabric.development", "true");
 		try {
 			Launcher.launch();
 		} catch (Exception e) {

@@ -27,14 +27,9 @@ class StartTest {
 	}
 
 	@Test
-	void clientStartRegistersRendererAndHookOnlyInDevelopment() {
+	void clientStartRegistersRendererAndHook() {
 		int hooks = UseEntityCallback.EVENT.listeners.size();
 		EntityRendererRegistry.FACTORIES.remove(ModEntities.DESTRIER);
-		System.setProperty("fabric.development", "false");
-		new WesterosMobsClient().onInitializeClient();
-		assertFalse(EntityRendererRegistry.FACTORIES.containsKey(ModEntities.DESTRIER));
-		assertEquals(hooks, UseEntityCallback.EVENT.listeners.size());
-		System.setProperty("fabric.development", "true");
 		new WesterosMobsClient().onInitializeClient();
 		assertTrue(EntityRendererRegistry.FACTORIES.containsKey(ModEntities.DESTRIER));
 		assertNotNull(UseEntityCallback.EVENT.listeners.remove(hooks));
