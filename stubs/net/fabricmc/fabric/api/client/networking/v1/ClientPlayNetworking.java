@@ -12,7 +12,6 @@ public final class ClientPlayNetworking {
 	@SuppressWarnings("unchecked")
 	public static void send(class_8710 payload) {
 		class_9139<class_9129, class_8710> codec = (class_9139<class_9129, class_8710>) PayloadTypeRegistry.playC2S().codec(payload.method_56479());
-		if (codec == null) throw new IllegalArgumentException("No codec registered for " + payload.method_56479().id());
 		class_9129 buf = new class_9129();
 		codec.encode(buf, payload);
 		ServerPlayNetworking.receive(codec.decode(buf), class_310.method_1551().player);
