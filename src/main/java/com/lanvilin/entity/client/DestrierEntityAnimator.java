@@ -1,5 +1,6 @@
 package com.lanvilin.entity.client;
 
+import com.lanvilin.entity.DestrierAnimationDispatcher;
 import com.lanvilin.entity.DestrierEntity;
 
 import mod.azure.azurelib.common.animation.controller.AzAnimationController;
@@ -20,7 +21,7 @@ public class DestrierEntityAnimator extends AzEntityAnimator<DestrierEntity> {
     @Override
     public void registerControllers(AzAnimationControllerContainer<DestrierEntity> controllers) {
         // Only one controller, named "base_controller", is registered.
-        controllers.add(AzAnimationController.builder(this, "base_controller").build());
+        controllers.add(AzAnimationController.builder(this, DestrierAnimationDispatcher.CONTROLLER).build());
     }
 
     @Override
